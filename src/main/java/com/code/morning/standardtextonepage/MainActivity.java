@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         /*ads*/
-        AdView mAdView = (AdView) findViewById(R.id.adViews);
+        AdView mAdView = findViewById(R.id.adViews);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
         NAMES.add(getString(R.string.our_apps));
         NAMES.add(getString(R.string.exit));
 
-        listView = (ListView) findViewById(R.id.lv_topics);
+        listView = findViewById(R.id.lv_topics);
         adapter = new TopicAdapter(this, NAMES);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -206,8 +206,8 @@ public class MainActivity extends AppCompatActivity {
         font_2 = Typeface.createFromAsset(getAssets(), "f09.ttf");
         font_3 = Typeface.createFromAsset(getAssets(), "f12.ttf");
 
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvWord = (TextView) findViewById(R.id.tv_word);
+        tvTitle = findViewById(R.id.tv_title);
+        tvWord = findViewById(R.id.tv_word);
 
         tvTitle.setTypeface(font_1);
         tvWord.setTypeface(font_2);

@@ -22,7 +22,7 @@ public class TopicActivity extends AppCompatActivity {
         ((ImageView) findViewById(R.id.iv_topic)).setImageResource(topic.imgId);
         ((TextView) findViewById(R.id.tv_name)).setText(topic.name);
 
-        LinearLayout sections = (LinearLayout) findViewById(R.id.ll_sections);
+        LinearLayout sections = findViewById(R.id.ll_sections);
         for (int i = 0; i < topic.titles.size(); i++) {
             TextView title = new TextView(this);
             title.setText(topic.titles.get(i));

@@ -40,17 +40,17 @@ public class WeightCalculatorActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_weight_calculator);
 		//ads
-		AdView mAdView = (AdView) findViewById(R.id.adViews);
+		AdView mAdView = findViewById(R.id.adViews);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);		
 		//ads
 		
 		
-		etHeight = (EditText)findViewById(R.id.et_height);
-		etWeight = (EditText)findViewById(R.id.et_weight);
-		btnCal = (Button)findViewById(R.id.btn_calc);
-		tvYourWeight = (TextView)findViewById(R.id.tv_your_weight);
-		tvPercentage = (TextView)findViewById(R.id.tv_percentage);
+		etHeight = findViewById(R.id.et_height);
+		etWeight = findViewById(R.id.et_weight);
+		btnCal = findViewById(R.id.btn_calc);
+		tvYourWeight = findViewById(R.id.tv_your_weight);
+		tvPercentage = findViewById(R.id.tv_percentage);
 		
 		btnCal.setOnClickListener(new View.OnClickListener() {
 			
